@@ -1,0 +1,7 @@
+// Stand-in for the host program's database access base type (the host is not in this repository).
+package dec;
+
+/** The type of a plug-in's database access object, which the host asks for in database mode. */
+public abstract class DECDbAccessRoot
+  {
+  }
