@@ -76,8 +76,12 @@ public final class Main
       for (String[] e : validator._errors) out.println(String.join(" ", e));
       anyError |= !validator._errors.isEmpty();
       for (Field field : Info.class.getFields())
-        if (field.getType() == String.class && field.get(info) != null) out.println(field.getName() + " = " + field.get(info));
-      for (Map.Entry<String, Object> e : info._values.entrySet()) out.println(e.getKey() + " = " + show(e.getValue()));
+        if (field.getType() == String.class && field.get(info) != null && !field.get(info).equals("")) out.println(field.getName() + " = " + field.get(info));
+      for (Map.Entry<String, Object> e : info._values.entrySet())
+        {
+        String shown = show(e.getValue());
+        if (!shown.isEmpty() && !shown.matches("\\[(, )*\\]")) out.println(e.getKey() + " = " + shown);
+        }
       }
     return anyError ? 1 : 0;
     }

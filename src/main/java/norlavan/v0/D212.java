@@ -1,0 +1,337 @@
+package norlavan.v0;
+
+import dec.DECConst;
+
+import java.util.Set;
+import java.util.TreeSet;
+
+/**
+ *  *d212* -> cap11 +cap12, cap13 +cap21, cap22 + d212_oblig + cap23 (+produse)
+ * 
+ */
+public class D212 extends DataObjectRoot {
+	
+	static public final int TAG_COUNT = 1;
+	
+	static public final int ID_INT_D212 = 0;
+	
+	Set<String>    _listaUnicitateBifaDestinatie = new TreeSet<String>();		//!< unicitatea bifelor
+
+	Set<String>    _listaPerechiCategVenit = new TreeSet<String>();		//!<verif luna+an+categ_venit
+	Set<String>    _listaPerechiNormaCategVenit = new TreeSet<String>();		//!<verif luna+an+categ_venit+cif+norma
+	Set<String>    _listaPerechiEstrCategVenit = new TreeSet<String>();		//!< verif luna+an+categ_venit+id_sursa
+	Set<String>    _listaPerechiEstnCategVenit = new TreeSet<String>();		//!< verif luna+an+categ_venit+id_sursa
+	Set<String>    _listaPerechiEstanUnicitate = new TreeSet<String>();		//!<verif luna+an
+	
+	String _luna_r;
+	long _luna_r_f;
+	boolean _luna_r_ok;
+	String _an_r;
+	long _an_r_f;
+	boolean _an_r_ok;
+	String _rectif1;
+	long _rectif1_f;
+	boolean _rectif1_ok;
+	String _rectif2;
+	long _rectif2_f;
+	boolean _rectif2_ok;
+	String _d_rec;
+	long _d_rec_f;
+	boolean _d_rec_ok;
+	String _nume_c;
+	boolean _nume_c_ok;
+	String _initiala_c;
+	boolean _initiala_c_ok;
+	String _prenume_c;
+	boolean _prenume_c_ok;
+	String _adresa_c;
+	boolean _adresa_c_ok;
+	String _telefon_c;
+	boolean _telefon_c_ok;
+	String _fax_c;
+	boolean _fax_c_ok;
+	String _email_c;
+	boolean _email_c_ok;
+	String _cif;
+	long _cif_f;
+	boolean _cif_ok;
+	String _totalPlata_A;
+	long _totalPlata_A_f;
+	boolean _totalPlata_A_ok;
+	String _nerezident;
+	long _nerezident_f;
+	boolean _nerezident_ok;
+	String _stat_rezidenta;
+	boolean _stat_rezidenta_ok;
+	String _cif_str;
+	boolean _cif_str_ok;
+	String _cont_bancar;
+	boolean _cont_bancar_ok;
+	String _den_i;
+	boolean _den_i_ok;
+	String _cif_i;
+	long _cif_i_f;
+	boolean _cif_i_ok;
+	String _adresa_i;
+	boolean _adresa_i_ok;
+	String _telefon_i;
+	boolean _telefon_i_ok;
+	String _fax_i;
+	boolean _fax_i_ok;
+	String _email_i;
+	boolean _email_i_ok;
+	// end of attribute definition
+
+	
+	
+	// verifications
+	long   val;
+	
+	long   nr_cap11;
+	long   nr_cap12;
+	long   nr_cap13;
+	long   nr_cap21;
+	long   nr_cap22;
+	long   nr_cap23;
+	long   nr_d212_oblig;
+	
+	long   is1012; // number of categ_venit=1012 entries in cap11
+	
+	String  listaBifa;
+	
+	/**
+	 * constructor 
+	 * @param validator instance of top level ValidatorImpl class
+	 * @param parent  root hierarchy for data objects
+	 */
+	public D212(ValidatorImpl validator, DataObjectRoot parent) {
+		// TAG_COUNT 1 gives a single attribute-list slot, addressed by ID_INT_D212.
+		super(validator, parent, TAG_COUNT);
+	}
+	
+	/**
+	 * start validation for current tag and attributes from it
+	 * @param codTag : tag index
+	 */
+	public void checkTag(int codTag) {
+		
+		// startValidation must run before the attributes are read, and endValidation after the
+		// last one.
+		startValidation(codTag);
+		
+		// attributes
+		_luna_r = _validator.nextAttributeInInterval	(12L, 12L, "luna_r", 0, 1, 1);
+		// Each value and its OK flag are copied from the validator straight after their own call,
+		// before the next attribute is read. luna_r accepts only 12.
+		_luna_r_f = _validator._integerValue;		_luna_r_ok = _validator._attributeOK;
+		// Years from 2019 to 2100 are accepted.
+		_an_r = _validator.nextAttributeInInterval	(2019L, 2100L, "an_r", 0, 1, 1);
+		_an_r_f = _validator._integerValue;		_an_r_ok = _validator._attributeOK;
+		_cif = _validator.nextAttributeAsNif		("cif", 1);
+		_cif_f = _validator._integerValue;		_cif_ok = _validator._attributeOK;
+		// When only values are extracted, reading stops after luna_r, an_r and cif. endValidation is
+		// then skipped, so no attribute list is stored for this tag.
+		if (_validator._extractValuesFlag == 1)
+			return;
+		_rectif1 = _validator.nextAttributeInInterval	(0L, 1L, "rectif1", 0, 1, 1);
+		_rectif1_f = _validator._integerValue;		_rectif1_ok = _validator._attributeOK;
+		_rectif2 = _validator.nextAttributeInInterval	(0L, 1L, "rectif2", 0, 1, 1);
+		_rectif2_f = _validator._integerValue;		_rectif2_ok = _validator._attributeOK;
+		_d_rec = _validator.nextAttributeInInterval	(0L, 1L, "d_rec", 0, 1, 1);
+		_d_rec_f = _validator._integerValue;		_d_rec_ok = _validator._attributeOK;
+		_nume_c = _validator.nextAttribute				("nume_c", 250, 4, 1);
+		_nume_c_ok = _validator._attributeOK;
+		_initiala_c = _validator.nextAttribute				("initiala_c", 250, 4, 0);
+		_initiala_c_ok = _validator._attributeOK;
+		_prenume_c = _validator.nextAttribute				("prenume_c", 250, 4, 0);
+		_prenume_c_ok = _validator._attributeOK;
+		_adresa_c = _validator.nextAttribute				("adresa_c", 200, 4, 1);
+		_adresa_c_ok = _validator._attributeOK;
+		_telefon_c = _validator.nextAttribute				("telefon_c", 15, 4, 0);
+		_telefon_c_ok = _validator._attributeOK;
+		_fax_c = _validator.nextAttribute				("fax_c", 15, 4, 0);
+		_fax_c_ok = _validator._attributeOK;
+		_email_c = _validator.nextAttributeEmail			("email_c", 200, 0);
+		_email_c_ok = _validator._attributeOK;
+		_totalPlata_A = _validator.nextAttributeInInterval	(DECConst.M_LONG_16, DECConst.LONG_16, "totalPlata_A", 0, 1, 1);
+		_totalPlata_A_f = _validator._integerValue;		_totalPlata_A_ok = _validator._attributeOK;
+		_nerezident = _validator.nextAttributeInInterval	(0L, 1L, "nerezident", 0, 1, 1);
+		_nerezident_f = _validator._integerValue;		_nerezident_ok = _validator._attributeOK;
+		_stat_rezidenta = _validator.nextAttributeInList		(_params._nomenclatorTari, "stat_rezidenta", 256, 4, 0);
+		_stat_rezidenta_ok = _validator._attributeOK;
+		_cif_str = _validator.nextAttribute				("cif_str", 50, 4, 0);
+		_cif_str_ok = _validator._attributeOK;
+		_cont_bancar = _validator.nextAttribute				("cont_bancar", 24, 4, 0);
+		_cont_bancar_ok = _validator._attributeOK;
+		_den_i = _validator.nextAttribute				("den_i", 60, 4, 0);
+		_den_i_ok = _validator._attributeOK;
+		_cif_i = _validator.nextAttributeInInterval		(DECConst.LONG_0, DECConst.LONG_13, "cif_i", 0, 1, 0);
+		_cif_i_f = _validator._integerValue;		_cif_i_ok = _validator._attributeOK;
+		_adresa_i = _validator.nextAttribute				("adresa_i", 200, 4, 0);
+		_adresa_i_ok = _validator._attributeOK;
+		_telefon_i = _validator.nextAttribute				("telefon_i", 15, 4, 0);
+		_telefon_i_ok = _validator._attributeOK;
+		_fax_i = _validator.nextAttribute				("fax_i", 15, 4, 0);
+		_fax_i_ok = _validator._attributeOK;
+		_email_i = _validator.nextAttribute				("email_i", 200, 4, 0);
+		_email_i_ok = _validator._attributeOK;
+		// end of attribute checks
+
+		endValidation(codTag);
+	}
+
+	public void aggregation(int codTag) {
+		// More than one cap11 entry with categ_venit 1012 is an error; exactly one is allowed.
+		if (is1012 > 1) {
+			_validator.addError(1, "Rcap11", "",
+					_validator.fillParams("categ_venit=1012 nu poate avea aparitii multiple in sectiunea cap11", new Object[] { })); 
+		} 
+
+		
+		// R5: d_rec must match the rectification flags. d_rec 1 needs rectif1 or rectif2 set, and
+		// d_rec 0 needs both at 0.
+		if ((_d_rec_f == 0 && ((_rectif1_f + _rectif2_f) > 0)) || (_d_rec_f == 1 && ((_rectif1_f + _rectif2_f) == 0))) {
+			_validator.addError(1, "R5", "", _validator.fillParams("Pentru declaratie rectificativa trebuie selectata cel putin una dintre cele 2 bife de rectificative", new Object[0]));
+		}
+		
+		// R6 applies only to a 13-character cif. totalPlata_A must equal the sum of its digits,
+		// e.g. cif 1234567890123 gives 1+2+...+9+0+1+2+3 = 51.
+		if (_cif.length() == 13) {
+		val    = Integer.parseInt(_cif.substring(0, 1)) 
+						  + Integer.parseInt(_cif.substring(1, 2))
+						  + Integer.parseInt(_cif.substring(2, 3))
+				          + Integer.parseInt(_cif.substring(3, 4))
+				          + Integer.parseInt(_cif.substring(4, 5))
+				          + Integer.parseInt(_cif.substring(5, 6))
+				          + Integer.parseInt(_cif.substring(6, 7))
+				          + Integer.parseInt(_cif.substring(7, 8))
+				          + Integer.parseInt(_cif.substring(8, 9))
+				          + Integer.parseInt(_cif.substring(9, 10))
+				          + Integer.parseInt(_cif.substring(10, 11))
+				          + Integer.parseInt(_cif.substring(11, 12))
+				          + Integer.parseInt(_cif.substring(12, 13));
+
+		// R6
+			if (_totalPlata_A_f != val) {
+				_validator.addError(1, "R6", "", _validator.fillParams("totalPlata_A (@0@) diferit de suma calculata (@1@)", new Object[] { Long.toString(_totalPlata_A_f), Long.toString(val) }));
+			}
+		}
+		
+		//R7
+		if (_nume_c != null) { 
+			// Names shorter than 2 characters fail R7; a 2-character name passes.
+			if (_nume_c.length() < 2) { 
+					_validator.addError(1, "R7", "",
+							_validator.fillParams("Nume contribuabil trebuie sa aiba o lungime mai mare de 2 caractere", new Object[] { })); 
+			} 
+		}
+		
+		//R13
+		if (_nerezident_f == 1) { 
+			// For nerezident 1, stat_rezidenta and cif_str are required (R13, R15). For nerezident
+			// 0, both must be absent (R14, R15).
+			if (_stat_rezidenta == null) { 
+				_validator.addError(1, "R13", "", _validator.fillParams("Pentru nerezidenti statul de rezidenta este obligatoriu", new Object[] {}));
+			}
+		}
+
+		//R14
+		if (_nerezident_f == 0) { 
+			if (_stat_rezidenta != null) { 
+				_validator.addError(1, "R14", "", _validator.fillParams("Pentru persoanele care nu sunt nerezidente statul de rezidenta trebuie sa fie null", new Object[] {}));
+			}
+		}
+		
+		//R15
+		if (_nerezident_f == 0) { 
+			if (_cif_str != null) { 
+				_validator.addError(1, "R15", "", 
+						_validator.fillParams("Pentru persoanele care nu sunt nerezidente CIF-ul din statul de rezidenta trebuie sa fie null", new Object[] {}));
+			}
+		}
+
+		//R15 (2)
+		if (_nerezident_f == 1) {
+			if (_cif_str == null) { 
+				_validator.addError(1, "R15", "", 
+						_validator.fillParams("Pentru persoanele care sunt nerezidente CIF-ul din statul de rezidenta este obligatoriu", new Object[] {}));
+			}
+		}
+
+		//R16
+		if (_cont_bancar != null) { 
+			// A negative result from checkIban marks the account as invalid. An absent account is
+			// not checked.
+			if (_validator.checkIban(_cont_bancar) < 0) { 
+				_validator.addError(1, "R16", "", _validator.fillParams("cont IBAN = @0@ este incorect", new Object[] { _cont_bancar }));
+			} 
+		}
+
+		
+		// Rdec
+		if (_rectif1_f + _rectif2_f == 0) {
+			// Rdec: a declaration that is not a rectification must have at least one entry in some
+			// chapter. The counters start at 0 from initialization.
+			if ((nr_cap11 +nr_cap12 + nr_cap13 +nr_cap21 +nr_cap22 + nr_cap23 +nr_d212_oblig )==0 
+					) {
+				_validator.addError(1, "Rdec", "", _validator.fillParams("declaratia nu contine date in niciun capitol", new Object[] {})); 
+			} 
+		}
+	
+	}
+	
+	/**
+	 * initialization (member field or others should be bounded here)
+	 */
+	public void initialization() {
+		// Reset all per-declaration state so a reused instance starts with empty sets, zero
+		// counters and sums, and no values from a previous run.
+		_listaUnicitateBifaDestinatie.clear();
+		_listaPerechiCategVenit.clear();
+		_listaPerechiNormaCategVenit.clear();
+		_listaPerechiEstrCategVenit.clear();
+		_listaPerechiEstnCategVenit.clear();
+		_listaPerechiEstanUnicitate.clear();
+
+		_luna_r = null; _luna_r_f = 0; _luna_r_ok = false;
+		_an_r = null; _an_r_f = 0; _an_r_ok = false;
+		_rectif1 = null; _rectif1_f = 0; _rectif1_ok = false;
+		_rectif2 = null; _rectif2_f = 0; _rectif2_ok = false;
+		_d_rec = null; _d_rec_f = 0; _d_rec_ok = false;
+		_nume_c = null; _nume_c_ok = false;
+		_initiala_c = null; _initiala_c_ok = false;
+		_prenume_c = null; _prenume_c_ok = false;
+		_adresa_c = null; _adresa_c_ok = false;
+		_telefon_c = null; _telefon_c_ok = false;
+		_fax_c = null; _fax_c_ok = false;
+		_email_c = null; _email_c_ok = false;
+		_cif = null; _cif_f = 0; _cif_ok = false;
+		_totalPlata_A = null; _totalPlata_A_f = 0; _totalPlata_A_ok = false;
+		_nerezident = null; _nerezident_f = 0; _nerezident_ok = false;
+		_stat_rezidenta = null; _stat_rezidenta_ok = false;
+		_cif_str = null; _cif_str_ok = false;
+		_cont_bancar = null; _cont_bancar_ok = false;
+		_den_i = null; _den_i_ok = false;
+		_cif_i = null; _cif_i_f = 0; _cif_i_ok = false;
+		_adresa_i = null; _adresa_i_ok = false;
+		_telefon_i = null; _telefon_i_ok = false;
+		_fax_i = null; _fax_i_ok = false;
+		_email_i = null; _email_i_ok = false;
+
+		// Rdec and Rcap11 depend on these counters starting at 0.
+		nr_cap11 = 0;
+		nr_cap12 = 0;
+		nr_cap13 = 0;
+		nr_cap21 = 0;
+		nr_cap22 = 0;
+		nr_cap23 = 0;
+		nr_d212_oblig = 0;
+		is1012 = 0;
+		
+		listaBifa = null;
+
+	}
+
+	
+	
+}
