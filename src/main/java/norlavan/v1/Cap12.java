@@ -157,7 +157,7 @@ _real_impozit_ok=_validator._attributeOK;
 		//Suma(real_impozit)
 		d212.real_impozit+=_real_impozit_f;
 		
-		if (_norma_categ_venit_f==1016 &&  _norma_nr_camere==null && _norma_nr_camere!=null && (_norma_nr_camere_f <1 || _norma_nr_camere_f>5) ) {
+		if (_norma_categ_venit_f==1016 && (_norma_nr_camere==null || _norma_nr_camere_f <1 || _norma_nr_camere_f>5) ) {
 			_validator.addError(1,"R99.1","",_validator.fillParams("Pt norma_nr_camere este obligatoriu pt norma_categ_venit = 1016"));
 		}
 		if ( (_norma_categ_venit_f==1016 || _norma_categ_venit_f==1004) &&  _norma_forma_org==null ) {
