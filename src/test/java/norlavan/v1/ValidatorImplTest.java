@@ -30,11 +30,16 @@ class ValidatorImplTest
     return v;
     }
 
-  private List<String> codesOf(String xml) throws Exception
+  private static List<String> codes(DECValidatorRoot v)
     {
     List<String> codes = new ArrayList<>();
-    for (String[] e : validate(xml)._errors) codes.add(e[1]);
+    for (String[] e : v._errors) codes.add(e[1]);
     return codes;
+    }
+
+  private List<String> codesOf(String xml) throws Exception
+    {
+    return codes(validate(xml));
     }
 
   /** valid.xml with each pair (old, new) replaced. */
@@ -49,7 +54,7 @@ class ValidatorImplTest
   void validDeclarationGivesNoErrorAndItsValues() throws Exception
     {
     DECValidatorRoot v = validate(valid());
-    assertEquals(List.of(), List.copyOf(v._errors));
+    assertEquals(List.of(), codes(v));
     assertEquals("2019", v._info._an);
     assertEquals("1800101221144", v._info._cif);
     assertEquals("POPESCU ION", v._info._denumire);
