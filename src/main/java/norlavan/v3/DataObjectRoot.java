@@ -49,4 +49,21 @@ public abstract class DataObjectRoot {
 		_params = (Parameters) _validator.getParams();
 		_params._indexOfPair = _validator._info._indexOfPair;
 	}
+
+	/**
+	 * reads the tag's attributes
+	 * @param codTag tag index
+	 */
+	public abstract void checkTag(int codTag);
+
+	/**
+	 * checks the rules of the tag at its end and adds it into its parent
+	 * @param codTag tag index
+	 */
+	public abstract void aggregation(int codTag);
+
+	/**
+	 * empties the fields before the tag is read
+	 */
+	public abstract void initialization();
 }
