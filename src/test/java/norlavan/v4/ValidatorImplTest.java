@@ -107,7 +107,7 @@ class ValidatorImplTest
         codesOf(valid("indemnizatie16_bruta=\"1000\"", "indemnizatie16_bruta=\"0\"", "indemnizatie17_bruta=\"1000\"", "indemnizatie17_bruta=\"0\"")));
     assertEquals(List.of("R144.a", "R144+a", "R146"), codesOf(valid("indemnizatie16_cas=\"250\"", "indemnizatie16_casp=\"240\" indemnizatie16_cas=\"250\"")));
     assertEquals(List.of(), codesOf(valid("indemnizatie16_cas=", "indemnizatie16_casp=", "oblcas_real_indemnizatie16=\"250\"", "oblcas_real_indemnizatie16=\"0\"")));
-    assertEquals(List.of("R152.a", "R154", "R155", "R44", "R47"), codesOf(valid(" indemnizatie17_cas=\"250\"", "")));
+    assertEquals(List.of("R152.a", "R154", "R47"), codesOf(valid(" indemnizatie17_cas=\"250\"", "")));
     assertEquals(List.of("R147", "R43"), codesOf(valid("indemnizatie16_impozit=\"65\"", "indemnizatie16_impozit=\"64\"")));
     assertEquals(List.of("R155", "R44"), codesOf(valid("indemnizatie17_impozit=\"65\"", "indemnizatie17_impozit=\"64\"")));
     }
