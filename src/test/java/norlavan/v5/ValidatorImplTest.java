@@ -148,8 +148,8 @@ class ValidatorImplTest
     String cass = "cass_ven_indp=\"1000\" cass_ven_dpi=\"0\" cass_ven_asc=\"0\" cass_ven_cfb=\"0\" cass_ven_inv=\"0\" cass_ven_asp=\"0\" "
         + "cass_ven_alt=\"0\" cass_total_ven=\"1000\" cass_baza=\"2300\" cass_datorat=\"230\" oblcass_real=\"230\" oblcass_real_deplata=\"530\" ";
     assertEquals(List.of(), codesOf(valid(o[0], o[1] + cass).replace(" oblcass_real_deplata=\"300\"", "")));
-    assertEquals(List.of("R26-35", "R51"), codesOf(valid(o[0], o[1] + cass.replace("cass_ven_alt=\"0\" ", "")).replace(" oblcass_real_deplata=\"300\"", "")));
-    assertEquals(List.of("R33", "R34", "R34.b", "R35", "R51"),
+    assertEquals(List.of("R26-35"), codesOf(valid(o[0], o[1] + cass.replace("cass_ven_alt=\"0\" ", "")).replace(" oblcass_real_deplata=\"300\"", "")));
+    assertEquals(List.of("R33", "R34", "R34.b", "R35"),
         codesOf(valid(o[0], o[1] + cass.replace("total_ven=\"1000", "total_ven=\"1001").replace("cass_baza=\"2300", "cass_baza=\"27601")).replace(" oblcass_real_deplata=\"300\"", "")));
     assertEquals(List.of("R45"), codesOf(valid("deplata=\"255\"", "deplata=\"256\"")));
     assertEquals(List.of("R45.2"), codesOf(valid(o[0], o[1] + "oblimpoz_real_dif_restituit=\"0\" ")));
