@@ -52,7 +52,8 @@ public class Cap19 extends DataObjectRoot
 		// Stores the parent's running total for this cap19 and resets it to 0, so the next cap19
 		// starts from zero.
 		d212.total_str_cass_pensie_datorat_f.add(d212.total_str_cass_pensie_dat);
-		d212.total_str_cass_pensie_dat= 0;
+		d212.total_str_cass_pensie_dat= 0L;
+		d212.nr_cap19= 1;
 		
 		for (int i=0; i<d212.total_str_cass_pensie_datorat_f.size(); i++)
 		{

@@ -88,6 +88,7 @@ public class Cap20 extends DataObjectRoot
         
         d212.total_indemnizatie20_cass_f += _indemnizatie20_cass_f;
         d212.total_indemnizatie20_impozit_f += _indemnizatie20_impozit_f;
+        d212.nr_cap20 = 1;
        
     }
     
