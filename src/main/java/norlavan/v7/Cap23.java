@@ -1,0 +1,35 @@
+package norlavan.v7;
+
+/**
+ * Marks a Cap23 record on the parent D212.
+ */
+public class Cap23 extends DataObjectRoot {
+	public static final int TAG_COUNT=1;
+	public static final int ID_INT_CAP23=0;
+
+	//Campuri
+	//Fin campuri
+
+	public Cap23 (ValidatorImpl validator, DataObjectRoot parent) {
+		super(validator, parent, TAG_COUNT);
+	}
+
+	public void checkTag(int codTag) {
+		startValidation(codTag);
+
+		endValidation(codTag);
+	}
+
+	public void aggregation(int codTag) {
+		D212 d212=(D212)_parent;
+		// This marks that the chapter is present; it does not count records.
+		d212.nr_cap23=1;
+	}
+
+	/**
+	 * Returns every field to empty: null for text, 0 for numbers, and false for flags.
+	 */
+	public void initialization() {
+	}
+
+}
