@@ -50,16 +50,18 @@ public class DbAccessImpl extends DECDbAccessRoot
 
   public void insertD212(D212 d)
     {
-    _d212 = d;
-    insert(_con, "d212", _decId, d._luna_r, d._an_r, d._rectif1, d._rectif2, d._d_rec, d._nume_c, d._initiala_c, d._prenume_c,
-        d._adresa_c, d._telefon_c, d._fax_c, d._email_c, d._cif, d._totalPlata_A, d._nerezident, d._stat_rezidenta, d._cif_str,
-        d._cont_bancar, d._den_i, d._cif_i, d._adresa_i, d._telefon_i, d._fax_i, d._email_i);
+    insertD212(_con, d);
     }
 
   public void insertD212Con2(D212 d)
     {
+    insertD212(_con2, d);
+    }
+
+  private void insertD212(Connection con, D212 d)
+    {
     _d212 = d;
-    insert(_con2, "d212", _decId, d._luna_r, d._an_r, d._rectif1, d._rectif2, d._d_rec, d._nume_c, d._initiala_c, d._prenume_c,
+    insert(con, "d212", _decId, d._luna_r, d._an_r, d._rectif1, d._rectif2, d._d_rec, d._nume_c, d._initiala_c, d._prenume_c,
         d._adresa_c, d._telefon_c, d._fax_c, d._email_c, d._cif, d._totalPlata_A, d._nerezident, d._stat_rezidenta, d._cif_str,
         d._cont_bancar, d._den_i, d._cif_i, d._adresa_i, d._telefon_i, d._fax_i, d._email_i);
     }
