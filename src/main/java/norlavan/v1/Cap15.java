@@ -27,7 +27,7 @@ public class Cap15 extends DataObjectRoot {
 	}
 
 	/**
-	 * Returns every field to empty: null for text, 0 for numbers, and false for flags.
+	 * The element has no attribute that is read, so there is nothing to reset.
 	 */
 	public void initialization() {
 	}

@@ -65,10 +65,10 @@ _venit_net_Rsursa_ok=_validator._attributeOK;
 		// Rcap11 on the D212 allows a single cap11 with categ_venit 1012.
 		if (_categ_venit_f==1012)
 			d212.is1012++;
-		// The D212 needs at least one cap11 with the tick Venit scutit.
+		// The D212 counts the cap11 entries ticked Venit scutit: a tick needs the nerezident tick.
 		if (_scutire_f==1)
 			d212.scutire++;
-		// R36 compares real_venit_net with this sum.
+		// The D212 compares real_venit_net with this sum of the net incomes recalculated per source.
 		d212.venit_recalculat+=_venit_net_Rsursa_f;
 	}
 
