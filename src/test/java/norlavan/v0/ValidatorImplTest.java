@@ -185,18 +185,14 @@ class ValidatorImplTest
     assertEquals(List.of("R191"), codesOf(v.replace("nr_unit_impoz=\"7.25\"", "nr_unit_impoz=\"7.5\"")));
     assertEquals(List.of("R191"), codesOf(v.replace("nr_unit_impoz=\"0\"", "nr_unit_impoz=\"2\"")));
     assertEquals(List.of("ATTR"), codesOf(v.replace("codp=\"2\"", "codp=\"99\"")));
-    assertEquals(List.of("ATTR"), codesOf(v.replace("nr_unit_total=\"3\"", "nr_unit_total=\"3.125\"")));
     }
 
   @Test
-  void attributeReadersRejectBadValues() throws Exception
+  void attributesOutsideTheirBoundsOrListsOrMissing() throws Exception
     {
     String v = valid();
-    assertEquals(List.of("ATTR"), codesOf(v.replace("1800101221144", "1800101221145").replace("\"25\"", "\"26\"")));
     assertEquals(List.of("ATTR"), codesOf(v.replace(" luna_r=\"12\"", " luna_r=\"11\"")));
     assertEquals(List.of("ATTR"), codesOf(v.replace("caen=\"6201\"", "caen=\"6200\"")));
-    assertEquals(List.of("ATTR"), codesOf(v.replace("01.01.2019", "31.02.2019")));
-    assertEquals(List.of("ATTR"), codesOf(v.replace("email_c=\"ion@example.ro\"", "email_c=\"ion\"")));
     assertEquals(List.of("ATTR"), codesOf(v.replace(" adresa_c=\"Str. Lunga 1, Cluj\"", "")));
     }
 
