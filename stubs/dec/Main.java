@@ -60,7 +60,7 @@ public final class Main
       if (decId != null)
         {
         info._decId = decId;
-        validator.getDbAccess();
+        validator.getDbAccess()._errors = validator._errors;
         }
       validator.validate(args[f]);
       try

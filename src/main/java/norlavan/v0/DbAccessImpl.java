@@ -209,14 +209,14 @@ public class DbAccessImpl extends DECDbAccessRoot
 
   /**
    * The same check as validariFinaleCon2, on the main database.
-   * @return the source archive's name when neither database holds an error for this
-   *     declaration, else null
+   * @return the source archive's name when the validator reported no error for this declaration
+   *     and neither database holds one, else null
    */
   public String validariFinale()
     {
     checkFirst(_con);
     String errors = "SELECT COUNT(*) FROM erori WHERE dec_id = ?";
-    if (execute(_con, errors, _decId) + execute(_con2, errors, _decId) > 0) return null;
+    if (!_errors.isEmpty() || execute(_con, errors, _decId) + execute(_con2, errors, _decId) > 0) return null;
     return _decId + ".zip";
     }
 

@@ -149,9 +149,11 @@ class ValidatorImplTest
     assertEquals(1, count(second, "SELECT COUNT(*) FROM erori WHERE dec_id = 1004 AND cod = 'RFinal'"));
     assertFalse(Files.exists(tmp.resolve("out/1004.zip")));
 
-    // a declaration with errors is rolled back
-    assertEquals(1, runDb(1005, config, Files.readString(DIR.resolve("mistake.xml"))));
+    // a declaration with a validator error, of a cif and year not stored yet, is rolled back and
+    // its archive is not copied
+    assertEquals(1, runDb(1005, config, Files.readString(DIR.resolve("mistake.xml")).replace("an_r=\"2019\"", "an_r=\"2020\"")));
     assertEquals(0, count(main, "SELECT COUNT(*) FROM d212 WHERE dec_id = 1005"));
+    assertFalse(Files.exists(tmp.resolve("out/1005.zip")));
     }
 
   @Test
