@@ -368,6 +368,8 @@ public class ValidatorImpl extends DECValidatorRoot
         _cntCap21 = 0;
         _cntCap22 = 0;
         _cntCap23 = 0;
+        // R76 reads oblig_estimat even when the element is absent, so it starts empty
+        _oblig_estimat.initialization();
         // rootul initializat
         _D212.initialization();
         // se valideaza rootul

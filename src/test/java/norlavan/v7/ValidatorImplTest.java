@@ -69,6 +69,20 @@ class ValidatorImplTest
     }
 
   @Test
+  void aDeclarationKeepsNothingOfTheOneBefore() throws Exception
+    {
+    DECValidatorRoot v = Main.load("norlavan.v7");
+    String wrongEstimat = valid("estan_tot_ven_impoz=\"1000\" estan_tot_impozit_anual=\"100\"", "estan_tot_ven_impoz=\"5555\" estan_tot_impozit_anual=\"600\"");
+    for (String xml : new String[]{wrongEstimat, valid().replaceAll("<oblig_estimat[^>]*>", "")})
+      {
+      Path file = Files.createTempFile(tmp, "d212", ".xml");
+      Files.writeString(file, xml);
+      v.validate(file.toString());
+      }
+    assertEquals(List.of(), codes(v));
+    }
+
+  @Test
   void firstCap11AgainstObligRealizat() throws Exception
     {
     assertEquals(List.of("R39.2"), codesOf(valid("venit_net_Rsursa=\"800\"", "venit_net_Rsursa=\"700\"")));
