@@ -287,8 +287,8 @@ public class ValidatorImpl extends DECValidatorRoot
     }
 
   /**
-   * Copies the root's values into info for display. When _extractValuesFlag is non-zero it stops
-   * after the period fields and cif.
+   * Copies the root's values and each cap23's products into info for display. When
+   * _extractValuesFlag is non-zero it stops after the period fields and cif.
    */
   public void finalizareDocument(Info info)
     {
@@ -318,6 +318,15 @@ public class ValidatorImpl extends DECValidatorRoot
     info.setValue("rectif2", adjustString(_D212._rectif2));
     info.setValue("stat_rezidenta", adjustString(_D212._stat_rezidenta));
     info.setValue("telefon_i", adjustString(_D212._telefon_i));
+
+    // Holds the raw _prod value of each cap23, not a string run through adjustString, so the type
+    // is Object.
+    Object[] cap23_prod = new Object[_cntCap23];
+    for (int i = 0; i < _cntCap23; i++)
+      {
+      cap23_prod[i] = _cap23[i]._prod;
+      }
+    info.setValue("cap23_prod", cap23_prod);
 
     info._sumaControl = adjustString(_D212._totalPlata_A);
     }

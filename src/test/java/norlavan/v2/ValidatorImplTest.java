@@ -60,9 +60,12 @@ class ValidatorImplTest
     assertEquals("POPESCU ION", v._info._denumire);
     assertEquals("25", v._info._sumaControl);
     assertEquals("RO12RNCB0082044232530001", v._info._values.get("cont_bancar"));
-    List<ProdusInfo_v1> products = ((ValidatorImpl) v)._cap23[0]._prod;
+    Object[] prod = (Object[]) v._info._values.get("cap23_prod");
+    assertEquals(1, prod.length);
+    List<?> products = (List<?>) prod[0];
     assertEquals(2, products.size());
-    assertEquals("7.25", products.get(0)._nr_unit_impoz);
+    assertEquals("7.25", ((ProdusInfo_v1) products.get(0))._nr_unit_impoz);
+    assertEquals("2", ((ProdusInfo_v1) products.get(1))._codp);
     }
 
   @Test
