@@ -2,9 +2,6 @@ package norlavan.v0;
 
 import dec.DECConst;
 
-import java.util.Set;
-import java.util.TreeSet;
-
 /**
  *  *d212* -> cap11 +cap12, cap13 +cap21, cap22 + d212_oblig + cap23 (+produse)
  * 
@@ -14,14 +11,6 @@ public class D212 extends DataObjectRoot {
 	static public final int TAG_COUNT = 1;
 	
 	static public final int ID_INT_D212 = 0;
-	
-	Set<String>    _listaUnicitateBifaDestinatie = new TreeSet<String>();		//!< unicitatea bifelor
-
-	Set<String>    _listaPerechiCategVenit = new TreeSet<String>();		//!<verif luna+an+categ_venit
-	Set<String>    _listaPerechiNormaCategVenit = new TreeSet<String>();		//!<verif luna+an+categ_venit+cif+norma
-	Set<String>    _listaPerechiEstrCategVenit = new TreeSet<String>();		//!< verif luna+an+categ_venit+id_sursa
-	Set<String>    _listaPerechiEstnCategVenit = new TreeSet<String>();		//!< verif luna+an+categ_venit+id_sursa
-	Set<String>    _listaPerechiEstanUnicitate = new TreeSet<String>();		//!<verif luna+an
 	
 	String _luna_r;
 	long _luna_r_f;
@@ -96,8 +85,6 @@ public class D212 extends DataObjectRoot {
 	long   nr_d212_oblig;
 	
 	long   is1012; // number of categ_venit=1012 entries in cap11
-	
-	String  listaBifa;
 	
 	/**
 	 * constructor 
@@ -284,15 +271,8 @@ public class D212 extends DataObjectRoot {
 	 * initialization (member field or others should be bounded here)
 	 */
 	public void initialization() {
-		// Reset all per-declaration state so a reused instance starts with empty sets, zero
-		// counters and sums, and no values from a previous run.
-		_listaUnicitateBifaDestinatie.clear();
-		_listaPerechiCategVenit.clear();
-		_listaPerechiNormaCategVenit.clear();
-		_listaPerechiEstrCategVenit.clear();
-		_listaPerechiEstnCategVenit.clear();
-		_listaPerechiEstanUnicitate.clear();
-
+		// Reset all per-declaration state so a reused instance starts with zero counters and
+		// sums, and no values from a previous run.
 		_luna_r = null; _luna_r_f = 0; _luna_r_ok = false;
 		_an_r = null; _an_r_f = 0; _an_r_ok = false;
 		_rectif1 = null; _rectif1_f = 0; _rectif1_ok = false;
@@ -327,8 +307,6 @@ public class D212 extends DataObjectRoot {
 		nr_cap23 = 0;
 		nr_d212_oblig = 0;
 		is1012 = 0;
-		
-		listaBifa = null;
 
 	}
 

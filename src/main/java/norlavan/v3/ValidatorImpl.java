@@ -175,13 +175,6 @@ public class ValidatorImpl extends DECValidatorRoot
   /**
    * True once the element has opened in the current document.
    */
-  boolean _existsCap11;
-  boolean _existsCap12;
-  boolean _existsCap14;
-  boolean _existsCap15;
-  boolean _existsCap21;
-  boolean _existsCap22;
-  boolean _existsCap23;
   boolean _existsOblig_realizat;
   boolean _existsOblig_estimat;
 
@@ -320,13 +313,6 @@ public class ValidatorImpl extends DECValidatorRoot
       {
       case ID_D212: // D212
         //initializeaza variabile pentru validarea existentelor in grupe
-        _existsCap11 = false;
-        _existsCap12 = false;
-        _existsCap14 = false;
-        _existsCap15 = false;
-        _existsCap21 = false;
-        _existsCap22 = false;
-        _existsCap23 = false;
         _existsOblig_realizat = false;
         _existsOblig_estimat = false;
 
@@ -346,43 +332,36 @@ public class ValidatorImpl extends DECValidatorRoot
         break;
 
       case ID_CAP11: // cap11
-        _existsCap11 = true;
         _cap11[_cntCap11].initialization();
         _cap11[_cntCap11].checkTag(0);
         break;
 
       case ID_CAP12: // cap12
-        _existsCap12 = true;
         _cap12[_cntCap12].initialization();
         _cap12[_cntCap12].checkTag(0);
         break;
 
       case ID_CAP14: // cap14
-        _existsCap14 = true;
         _cap14[_cntCap14].initialization();
         _cap14[_cntCap14].checkTag(0);
         break;
 
       case ID_CAP15: // cap15
-        _existsCap15 = true;
         _cap15[_cntCap15].initialization();
         _cap15[_cntCap15].checkTag(0);
         break;
 
       case ID_CAP21: // cap21
-        _existsCap21 = true;
         _cap21[_cntCap21].initialization();
         _cap21[_cntCap21].checkTag(0);
         break;
 
       case ID_CAP22: // cap22
-        _existsCap22 = true;
         _cap22[_cntCap22].initialization();
         _cap22[_cntCap22].checkTag(0);
         break;
 
       case ID_CAP23: // cap23
-        _existsCap23 = true;
         _cap23[_cntCap23].initialization();
         _cap23[_cntCap23].checkTag(0);
         break;

@@ -262,21 +262,9 @@ public class ValidatorImpl extends DECValidatorRoot
   int _cntCap21;
   int _cntCap22;
   int _cntCap23;
-  int _cntCap19_luna;
   /**
    * True once the element has opened in the current document.
    */
-  boolean _existsCap11;
-  boolean _existsCap12;
-  boolean _existsCap14;
-  boolean _existsCap15;
-  boolean _existsCap17;
-  boolean _existsCap18;
-  boolean _existsCap19;
-  boolean _existsCap20;
-  boolean _existsCap21;
-  boolean _existsCap22;
-  boolean _existsCap23;
   boolean _existsOblig_realizat;
   boolean _existsOblig_estimat;
 
@@ -455,17 +443,6 @@ public class ValidatorImpl extends DECValidatorRoot
       {
       case ID_D212: // D212
         //initializeaza variabile pentru validarea existentelor in grupe
-        _existsCap11 = false;
-        _existsCap12 = false;
-        _existsCap14 = false;
-        _existsCap15 = false;
-        _existsCap17 = false;
-        _existsCap18 = false;
-        _existsCap19 = false;
-        _existsCap20 = false;
-        _existsCap21 = false;
-        _existsCap22 = false;
-        _existsCap23 = false;
         _existsOblig_realizat = false;
         _existsOblig_estimat = false;
 
@@ -480,7 +457,6 @@ public class ValidatorImpl extends DECValidatorRoot
         _cntCap21 = 0;
         _cntCap22 = 0;
         _cntCap23 = 0;
-        _cntCap19_luna = 0;
         // rootul initializat
         _D212.initialization();
         // se valideaza rootul
@@ -490,69 +466,56 @@ public class ValidatorImpl extends DECValidatorRoot
         break;
 
       case ID_CAP11: // cap11
-        _existsCap11 = true;
         _cap11[_cntCap11].initialization();
         _cap11[_cntCap11].checkTag(0);
         break;
 
       case ID_CAP12: // cap12
-        _existsCap12 = true;
         _cap12[_cntCap12].initialization();
         _cap12[_cntCap12].checkTag(0);
         break;
 
       case ID_CAP14: // cap14
-        _existsCap14 = true;
         _cap14[_cntCap14].initialization();
         _cap14[_cntCap14].checkTag(0);
         break;
 
       case ID_CAP15: // cap15
-        _existsCap15 = true;
         _cap15[_cntCap15].initialization();
         _cap15[_cntCap15].checkTag(0);
         break;
 
       case ID_CAP17: // cap17
-        _existsCap17 = true;
         _cap17[_cntCap17].initialization();
         _cap17[_cntCap17].checkTag(0);
         break;
 
       case ID_CAP18: // cap18
-        _existsCap18 = true;
         _cap18[_cntCap18].initialization();
         _cap18[_cntCap18].checkTag(0);
         break;
 
       case ID_CAP19: // cap19
-        _existsCap19 = true;
-        // The cap19_luna count is per cap19, so it restarts with every cap19 occurrence.
-        _cntCap19_luna = 0;
         _cap19[_cntCap19].initialization();
         _cap19[_cntCap19].checkTag(0);
         break;
 
       case ID_CAP20: // cap20
-        _existsCap20 = true;
         _cap20[_cntCap20].initialization();
         _cap20[_cntCap20].checkTag(0);
         break;
 
       case ID_CAP21: // cap21
-        _existsCap21 = true;
         _cap21[_cntCap21].initialization();
         _cap21[_cntCap21].checkTag(0);
         break;
 
       case ID_CAP22: // cap22
-        _existsCap22 = true;
         _cap22[_cntCap22].initialization();
         _cap22[_cntCap22].checkTag(0);
         break;
 
       case ID_CAP23: // cap23
-        _existsCap23 = true;
         _cap23[_cntCap23].initialization();
         _cap23[_cntCap23].checkTag(0);
         break;
@@ -659,7 +622,6 @@ public class ValidatorImpl extends DECValidatorRoot
 
       case ID_CAP19_LUNA: // cap19_luna
         _cap19_luna.aggregation(0);
-        _cntCap19_luna++;
         break;
 
       default:
