@@ -181,9 +181,9 @@ public class D212 extends DataObjectRoot {
 			_validator.addError(1, "R5", "", _validator.fillParams("Pentru declaratie rectificativa trebuie selectata cel putin una dintre cele 2 bife de rectificative", new Object[0]));
 		}
 		
-		// R6 applies only to a 13-character cif. totalPlata_A must equal the sum of its digits,
+		// R6 applies only to a cif of 13 digits. totalPlata_A must equal the sum of its digits,
 		// e.g. cif 1234567890123 gives 1+2+...+9+0+1+2+3 = 51.
-		if (_cif.length() == 13) {
+		if (_cif != null && _cif.matches("\\d{13}")) {
 		val    = Integer.parseInt(_cif.substring(0, 1)) 
 						  + Integer.parseInt(_cif.substring(1, 2))
 						  + Integer.parseInt(_cif.substring(2, 3))

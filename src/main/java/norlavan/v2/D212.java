@@ -364,10 +364,10 @@ public class D212 extends DataObjectRoot {
 			_validator.addError(1, "R5", "", _validator.fillParams(
 					"Pentru declaratie rectificativa trebuie selectata cel putin una dintre cele 2 bife de rectificative",
 					new Object[] {}));
-		// When cif has exactly 13 characters, totalPlata_A must equal the sum of its 13 digits.
-		// For example, "1234567890123" gives 1+2+...+9+0+1+2+3 = 51. Every character must be a
-		// digit here, otherwise Integer.parseInt throws NumberFormatException.
-		if (_cif.length() == 13) {
+		// When cif has exactly 13 digits, totalPlata_A must equal their sum.
+		// For example, "1234567890123" gives 1+2+...+9+0+1+2+3 = 51. An absent cif, or one
+		// with any other character, skips R6.
+		if (_cif != null && _cif.matches("\\d{13}")) {
 			val = Integer.parseInt(_cif.substring(0, 1)) + Integer.parseInt(_cif.substring(1, 2))
 					+ Integer.parseInt(_cif.substring(2, 3)) + Integer.parseInt(_cif.substring(3, 4))
 					+ Integer.parseInt(_cif.substring(4, 5)) + Integer.parseInt(_cif.substring(5, 6))

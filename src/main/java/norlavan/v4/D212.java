@@ -639,10 +639,9 @@ public class D212 extends DataObjectRoot {
 		// END-IF
 
 		// R6: for a 13-digit cif, totalPlata_A must equal the sum of its digits
-		if (_cif.length() == 13) {
-			// Adds the 13 digits one at a time, so "1234567890123" gives 51. Integer.parseInt
-			// throws on any character that is not a digit, so this relies on _cif holding digits
-			// only.
+		if (_cif != null && _cif.matches("\\d{13}")) {
+			// Adds the 13 digits one at a time, so "1234567890123" gives 51. An absent cif, or one
+			// with any other character, skips R6.
 			val = Integer.parseInt(_cif.substring(0, 1))
 					+ Integer.parseInt(_cif.substring(1, 2))
 					+ Integer.parseInt(_cif.substring(2, 3))

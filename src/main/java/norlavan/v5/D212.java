@@ -375,9 +375,9 @@ public class D212 extends DataObjectRoot
 		  	  _validator.addError(1,"R5", "",_validator.fillParams("Pentru declaratie rectificativa trebuie selectata cel putin una dintre cele 2 bife de rectificative"));
 
 		  // suma de control: suma cifrelor CIF-ului
-		  if(_cif.length() == 13){
+		  if(_cif != null && _cif.matches("\\d{13}")){
 			  // totalPlata_A must equal the sum of the 13 CIF digits. For example, 1234567890123
-			  // gives 51. A CIF of any other length skips R6.
+			  // gives 51. An absent CIF, or one of any other form, skips R6.
 			  val = Integer.parseInt(_cif.substring(0,1))+ Integer.parseInt(_cif.substring(1,2))+ Integer.parseInt(_cif.substring(2,3))+ Integer.parseInt(_cif.substring(3,4))+ Integer.parseInt(_cif.substring(4,5))+ Integer.parseInt(_cif.substring(5,6))+ Integer.parseInt(_cif.substring(6,7))+ Integer.parseInt(_cif.substring(7,8))+ Integer.parseInt(_cif.substring(8,9))+ Integer.parseInt(_cif.substring(9,10))+ Integer.parseInt(_cif.substring(10,11))+ Integer.parseInt(_cif.substring(11,12))+ Integer.parseInt(_cif.substring(12));
 			  if(_totalPlata_A_f != val)
 				  _validator.addError(1,"R6","",_validator.fillParams("totalPlata_A (@0@) diferit de suma calculata (@1@)",Long.toString(_totalPlata_A_f),Long.toString(val)));

@@ -626,7 +626,7 @@ public class D212 extends DataObjectRoot {
 									new Object[] {}));
 			}
 
-			if (_cif.length() == 13) {
+			if (_cif != null && _cif.matches("\\d{13}")) {
 					val = Integer.parseInt(_cif.substring(0,1))
 							+   Integer.parseInt(_cif.substring(1,2))
 							+   Integer.parseInt(_cif.substring(2,3))

@@ -413,10 +413,10 @@ public class D212 extends DataObjectRoot {
 		}
 
 		// R6	totalPlata_A trebuie sa fie suma cifrelor CNP
-		if (_cif.length()==13) {
+		if (_cif != null && _cif.matches("\\d{13}")) {
 			// Sums the 13 digits of cif, and totalPlata_A must equal that sum. For example,
-			// 1234567890123 gives 1+2+3+4+5+6+7+8+9+0+1+2+3 = 51. Every character has to be a
-			// digit, otherwise parseInt throws NumberFormatException.
+			// 1234567890123 gives 1+2+3+4+5+6+7+8+9+0+1+2+3 = 51. An absent cif, or one with
+			// any other character, skips R6.
 			val=Integer.parseInt(_cif.substring(0,1))+
 				Integer.parseInt(_cif.substring(1,2))+
 				Integer.parseInt(_cif.substring(2,3))+

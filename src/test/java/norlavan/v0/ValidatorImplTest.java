@@ -170,6 +170,9 @@ class ValidatorImplTest
     assertEquals(List.of("Rcap11"), codesOf(v.replace("categ_venit=\"1003\"", "categ_venit=\"1012\"")));
     // a company code is not summed by R6
     assertEquals(List.of(), codesOf(v.replace("1800101221144", "12345674")));
+    // a cif that is missing, or of 13 characters not all digits, is an attribute error, not a crash
+    assertEquals(List.of("ATTR"), codesOf(v.replace(" cif=\"1800101221144\"", "")));
+    assertEquals(List.of("ATTR"), codesOf(v.replace("1800101221144", "180010122114X")));
     }
 
   @Test

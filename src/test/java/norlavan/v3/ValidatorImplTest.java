@@ -113,6 +113,9 @@ class ValidatorImplTest
     assertEquals(List.of("R16"), codesOf(valid("RO12RNCB", "RO13RNCB")));
     assertEquals(List.of("Rdec"), codesOf(valid().replaceAll("(?s)<cap11.*<oblig_estimat[^>]*>", "")));
     assertEquals(List.of("Rectif"), codesOf(valid("rectif2=\"0\"", "rectif2=\"1\"", "d_rec=\"0\"", "d_rec=\"1\"")));
+    // a cif that is missing, or of 13 characters not all digits, is an attribute error, not a crash
+    assertEquals(List.of("ATTR"), codesOf(valid(" cif=\"1800101221144\"", "")));
+    assertEquals(List.of("ATTR"), codesOf(valid("1800101221144", "180010122114X")));
     }
 
   @Test

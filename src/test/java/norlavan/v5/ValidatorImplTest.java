@@ -127,6 +127,9 @@ class ValidatorImplTest
     assertEquals(List.of("R14", "R15"), codesOf(valid("nerezident=\"0\"", "nerezident=\"0\" stat_rezidenta=\"DE\" cif_str=\"X1\"")));
     assertEquals(List.of("R16"), codesOf(valid("RO12RNCB", "RO13RNCB")));
     assertEquals(List.of("Rdec"), codesOf(valid().replaceAll("(?s)<cap11.*<oblig_estimat[^>]*>", "")));
+    // a cif that is missing, or of 13 characters not all digits, is an attribute error, not a crash
+    assertEquals(List.of("ATTR"), codesOf(valid(" cif=\"1800101221144\"", "")));
+    assertEquals(List.of("ATTR"), codesOf(valid("1800101221144", "180010122114X")));
     }
 
   @Test

@@ -156,6 +156,9 @@ class ValidatorImplTest
     assertEquals(List.of("R16"), codesOf(valid("RO12RNCB", "RO13RNCB")));
     assertEquals(List.of("Rdec"), codesOf(valid().replaceAll("(?s)<cap11.*<oblig_estimat[^>]*>", "")));
     assertEquals(List.of("ATTR"), codesOf(valid("cont_bancar=", "cif_i=\"12345675\" cont_bancar=")));
+    // a cif that is missing, or of 13 characters not all digits, is an attribute error, not a crash
+    assertEquals(List.of("ATTR"), codesOf(valid(" cif=\"1800101221144\"", "")));
+    assertEquals(List.of("ATTR"), codesOf(valid("1800101221144", "180010122114X")));
     }
 
   @Test
