@@ -380,9 +380,9 @@ public class Oblig_realizat extends DataObjectRoot {
         }
 
         val = Math.round((double) _cass_baza_f % 0.5d);
-        // Both bounds are inclusive, so 940 and plafonCas themselves pass. The check runs only
+        // Both bounds are inclusive, so 950 and plafonCas themselves pass. The check runs only
         // when cass_baza is present.
-        if (_cass_baza != null && (_cass_baza_f < 940 || _cass_baza_f > plafonCas)) {
+        if (_cass_baza != null && (_cass_baza_f < 950 || _cass_baza_f > plafonCas)) {
             _validator.addError(1, "R34", "", _validator.fillParams("cass_baza (@0@) trebuie sa fie in tervalul 950 <=cass_baza <="+plafonCas+" ", Long.toString(_cass_baza_f)));
         }
 

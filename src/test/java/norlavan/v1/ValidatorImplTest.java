@@ -117,7 +117,7 @@ class ValidatorImplTest
     String[] o = {"<oblig_realizat ", "<oblig_realizat "};
     assertEquals(List.of("R25"), codesOf(valid(o[0], o[1] + "cas_baza=\"10002\" cas_datorat=\"2500\" ")));
     assertEquals(List.of("R33"), codesOf(valid(o[0], o[1] + "cass_total_ven=\"100\" cass_ven_indp=\"50\" ")));
-    assertEquals(List.of("R34"), codesOf(valid(o[0], o[1] + "cass_baza=\"900\" ")));
+    assertEquals(List.of("R34"), codesOf(valid(o[0], o[1] + "cass_baza=\"949\" ")));
     assertEquals(List.of("R35"), codesOf(valid(o[0], o[1] + "cass_baza=\"1000\" cass_datorat=\"99\" ")));
     assertEquals(List.of("R42"), codesOf(valid(o[0], o[1] + "oblimpoz_real_bonif_martie=\"50\" ")));
     assertEquals(List.of("R45"), codesOf(valid(o[0], o[1] + "oblimpoz_real_deplata=\"1000\" ")));
