@@ -713,7 +713,7 @@ public class Oblig_realizat extends DataObjectRoot {
 			      }	
 			  //R45.2
 			  val=_oblimpoz_real_deplata_f - _oblimpoz_real_anticipat_f;
-			  if (  _oblimpoz_real_dif_deplata==null && _oblimpoz_real_dif_restituit!=null && val>=0 &&
+			  if (  (_oblimpoz_real_dif_deplata==null) != (_oblimpoz_real_dif_restituit==null) && val>=0 &&
 				    _oblimpoz_real_dif_deplata_f!=val){
 					_validator.addError(
 		    				1,
@@ -725,7 +725,7 @@ public class Oblig_realizat extends DataObjectRoot {
 			  }
 			  //R45.3
 			  val=_oblimpoz_real_anticipat_f-_oblimpoz_real_deplata_f;
-			  if ( _oblimpoz_real_dif_deplata!=null && _oblimpoz_real_dif_restituit==null && val>=0 &&
+			  if ( (_oblimpoz_real_dif_deplata==null) != (_oblimpoz_real_dif_restituit==null) && val>=0 &&
 					  _oblimpoz_real_dif_restituit_f!=val){
 					_validator.addError(
 		    				1,

@@ -690,8 +690,7 @@ public class Oblig_realizat extends DataObjectRoot {
 
         // R45.2
         val = _oblimpoz_real_deplata_f - _oblimpoz_real_anticipat_f;
-        if (_oblimpoz_real_dif_deplata == null
-                && _oblimpoz_real_dif_restituit != null
+        if ((_oblimpoz_real_dif_deplata == null) != (_oblimpoz_real_dif_restituit == null)
                 && val >= 0 && _oblimpoz_real_dif_deplata_f != val) {
 
             _validator.addError(1, "R45.2", "", _validator.fillParams(
@@ -700,8 +699,7 @@ public class Oblig_realizat extends DataObjectRoot {
         }
         // R45.3
         val = _oblimpoz_real_anticipat_f - _oblimpoz_real_deplata_f;
-        if (_oblimpoz_real_dif_deplata != null
-                && _oblimpoz_real_dif_restituit == null
+        if ((_oblimpoz_real_dif_deplata == null) != (_oblimpoz_real_dif_restituit == null)
                 && val >= 0 && _oblimpoz_real_dif_restituit_f != val) {
 
             _validator.addError(1, "R45.3", "", _validator.fillParams(
@@ -728,10 +726,10 @@ public class Oblig_realizat extends DataObjectRoot {
                     Long.toString(_oblcas_real_deplata_f), Long.toString(val)));
         }
         // R51
-        val = _oblcass_real_f + _oblcass_real_indemnizatie17_f
+        val = _oblcass_real_f + _oblcass_real_indemnizatie16_f + _oblcass_real_indemnizatie17_f
                 + _oblcass_real_indemnizatie18_f + _oblcass_real_indemnizatie20_f;
-        // This is the same unconditional sum for CASS, over oblcass_real and its indemnizatie 17,
-        // 18 and 20.
+        // This is the same unconditional sum for CASS, over oblcass_real and its indemnizatie 16,
+        // 17, 18 and 20.
         if (_oblcass_real_deplata_f != val) {
             _validator.addError(1, "R51", "", _validator.fillParams(
                     "oblcass_real_deplata (@0@) diferit de suma calculata (@1@)",

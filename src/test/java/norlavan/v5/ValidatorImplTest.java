@@ -156,8 +156,10 @@ class ValidatorImplTest
         codesOf(valid(o[0], o[1] + cass.replace("total_ven=\"1000", "total_ven=\"1001").replace("cass_baza=\"2300", "cass_baza=\"27601")).replace(" oblcass_real_deplata=\"300\"", "")));
     assertEquals(List.of("R45"), codesOf(valid("deplata=\"255\"", "deplata=\"256\"")));
     assertEquals(List.of("R45.2"), codesOf(valid(o[0], o[1] + "oblimpoz_real_dif_restituit=\"0\" ")));
+    assertEquals(List.of("R45.2"), codesOf(valid(o[0], o[1] + "oblimpoz_real_dif_deplata=\"250\" ")));
     assertEquals(List.of(), codesOf(valid(o[0], o[1] + "oblimpoz_real_anticipat=\"255\" oblimpoz_real_dif_restituit=\"0\" ")));
     assertEquals(List.of("R45.3"), codesOf(valid(o[0], o[1] + "oblimpoz_real_anticipat=\"300\" oblimpoz_real_dif_deplata=\"0\" ")));
+    assertEquals(List.of("R45.3"), codesOf(valid(o[0], o[1] + "oblimpoz_real_anticipat=\"300\" oblimpoz_real_dif_restituit=\"40\" ")));
     }
 
   @Test

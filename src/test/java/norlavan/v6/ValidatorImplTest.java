@@ -178,8 +178,11 @@ class ValidatorImplTest
     assertEquals(List.of("R33", "R34", "R34.b", "R35", "R51"),
         codesOf(valid(o[0], o[1] + cass.replace("total_ven=\"1000", "total_ven=\"1001").replace("cass_baza=\"2550", "cass_baza=\"30601"))));
     assertEquals(List.of("R45"), codesOf(valid("deplata=\"255\"", "deplata=\"256\"")));
+    assertEquals(List.of(), codesOf(valid(o[0], o[1] + "oblcass_real_indemnizatie16=\"50\" ", "oblcass_real_deplata=\"300\"", "oblcass_real_deplata=\"350\"")));
     assertEquals(List.of("R45.2"), codesOf(valid(o[0], o[1] + "oblimpoz_real_dif_restituit=\"0\" ")));
+    assertEquals(List.of("R45.2"), codesOf(valid(o[0], o[1] + "oblimpoz_real_dif_deplata=\"250\" ")));
     assertEquals(List.of("R45.3"), codesOf(valid(o[0], o[1] + "oblimpoz_real_anticipat=\"300\" oblimpoz_real_dif_deplata=\"0\" ")));
+    assertEquals(List.of("R45.3"), codesOf(valid(o[0], o[1] + "oblimpoz_real_anticipat=\"300\" oblimpoz_real_dif_restituit=\"40\" ")));
     }
 
   @Test
