@@ -131,7 +131,7 @@ public class Cap15 extends DataObjectRoot {
         // a dd.mm.yyyy date whose year starts with 1-9, for example 11111/05.12.2019. An absent
         // value skips this check.
         if (_contract_bursa != null
-            && (_contract_bursa.matches(".{0,139}\\/(([0-2][0-9])|(3[0-1]))\\.(0[0-9]|(1[0-2]))\\.[1-9][0-9][0-9][0-9]")) == false) {
+            && (_contract_bursa.matches(".{0,139}\\/((0[1-9])|([1-2][0-9])|(3[0-1]))\\.(0[1-9]|(1[0-2]))\\.[1-9][0-9][0-9][0-9]")) == false) {
             _validator.addError (1, "R-format contract_bursa", "",
              _validator.fillParams ("Formatul pentru campul contract_bursa nu este corect! Numarul contractului trebuie separat prin semnul '/' de data contract. Data contract trebuie sa aibe forma zz.ll.aaaa. Exemplu: 11111/05.12.2019"));
         }
@@ -141,7 +141,7 @@ public class Cap15 extends DataObjectRoot {
         }
         // This uses the same number/date format as contract_bursa, and an absent value skips it.
         if ( _doc_plata_bursa != null
-            && _doc_plata_bursa.matches(".{0,139}\\/(([0-2][0-9])|(3[0-1]))\\.(0[0-9]|(1[0-2]))\\.[1-9][0-9][0-9][0-9]") == false) {
+            && _doc_plata_bursa.matches(".{0,139}\\/((0[1-9])|([1-2][0-9])|(3[0-1]))\\.(0[1-9]|(1[0-2]))\\.[1-9][0-9][0-9][0-9]") == false) {
             _validator.addError (1, "R-format doc_plata_bursa", "",
              _validator.fillParams ("Formatul pentru campul doc_plata_bursa nu este corect! Numarul documentului de plata trebuie separat prin semnul '/' de data contract. Data contract trebuie sa aibe forma zz.ll.aaaa. Exemplu: 11111/05.12.2019"));
         }

@@ -126,7 +126,7 @@ public class Cap15 extends DataObjectRoot
 		
 		// 5. Format contract_bursa
 		if ((_contract_bursa != null) &&            
-			(!_contract_bursa.matches(".{0,139}\\/([0-2][0-9]|3[0-1])\\.(0[0-9]|1[0-2])\\.[1-9][0-9][0-9][0-9]"))) 
+			(!_contract_bursa.matches(".{0,139}\\/(0[1-9]|[1-2][0-9]|3[0-1])\\.(0[1-9]|1[0-2])\\.[1-9][0-9][0-9][0-9]"))) 
 		{ 
 			// String.matches requires the whole value to match: up to 139 characters, then '/',
 			// then a date dd.mm.yyyy with a year from 1000 to 9999. For example,
@@ -146,7 +146,7 @@ public class Cap15 extends DataObjectRoot
 		
 		// 7. Format doc_plata_bursa
 		if ((_doc_plata_bursa != null) &&            
-			(!_doc_plata_bursa.matches(".{0,139}\\/([0-2][0-9]|3[0-1])\\.(0[0-9]|1[0-2])\\.[1-9][0-9][0-9][0-9]"))) 
+			(!_doc_plata_bursa.matches(".{0,139}\\/(0[1-9]|[1-2][0-9]|3[0-1])\\.(0[1-9]|1[0-2])\\.[1-9][0-9][0-9][0-9]"))) 
 		{ 
 			// This is the same pattern as the contract_bursa format rule, applied to the payment
 			// document.

@@ -135,7 +135,7 @@ public class Cap15 extends DataObjectRoot {
 
     // The format check applies whenever the field is present, whatever bifa_destinatie is.
     // doc_plata_bursa is checked against the same pattern.
-    if (_contract_bursa != null && !_contract_bursa.matches(".{0,139}\\/([0-2][0-9]|3[0-1])\\.(0[0-9]|1[0-2])\\.[1-9][0-9][0-9][0-9]")) {
+    if (_contract_bursa != null && !_contract_bursa.matches(".{0,139}\\/(0[1-9]|[1-2][0-9]|3[0-1])\\.(0[1-9]|1[0-2])\\.[1-9][0-9][0-9][0-9]")) {
       _validator.addError(
           1,
           "R-format contract_bursa",
@@ -156,7 +156,7 @@ public class Cap15 extends DataObjectRoot {
       );
     }
 
-    if (_doc_plata_bursa != null && !_doc_plata_bursa.matches(".{0,139}\\/([0-2][0-9]|3[0-1])\\.(0[0-9]|1[0-2])\\.[1-9][0-9][0-9][0-9]")) {
+    if (_doc_plata_bursa != null && !_doc_plata_bursa.matches(".{0,139}\\/(0[1-9]|[1-2][0-9]|3[0-1])\\.(0[1-9]|1[0-2])\\.[1-9][0-9][0-9][0-9]")) {
       _validator.addError(
           1,
           "R-format doc_plata_bursa",
