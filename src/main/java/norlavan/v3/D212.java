@@ -331,15 +331,15 @@ public class D212 extends DataObjectRoot {
 
 		int test = _validator._cntCap11;
 		// Only element 0 of each Cap array is used here. cp11 is read only under _cntCap11 > 0.
-		Cap11 cp11 = (Cap11) _validator._cap11[0];
-		Cap12 cp12 = (Cap12) _validator._cap12[0];
-		Cap14 cp14 = (Cap14) _validator._cap14[0];
+		Cap11 cp11 = _validator._cap11[0];
+		Cap12 cp12 = _validator._cap12[0];
+		Cap14 cp14 = _validator._cap14[0];
 		Cap15 cp15 = null;
 		Cap21 cp21 = null;
 		Cap22 cp22 = null;
 		Cap23 cp23 = null;
-		Oblig_realizat oblig_realizat = (Oblig_realizat) _validator._oblig_realizat;
-		Oblig_estimat oblig_estimat = (Oblig_estimat) _validator._oblig_estimat;
+		Oblig_realizat oblig_realizat = _validator._oblig_realizat;
+		Oblig_estimat oblig_estimat = _validator._oblig_estimat;
 
 		// daca rectifBon1=1 atunci sectiunea Cap11 nu trebuie sa apara
 		if (_rectifBon1_f == 1 && _validator._cntCap11 != 0) {
@@ -412,7 +412,7 @@ public class D212 extends DataObjectRoot {
 					if (oblig_realizat._real_venit_net_redus != null) {
 						// Ten percent, rounded half up by Math.round. Example: 12346 gives 1234.6,
 						// which rounds to 1235.
-						val = (long) Math.round(0.1 * oblig_realizat._real_venit_net_redus_f);
+						val = Math.round(0.1 * oblig_realizat._real_venit_net_redus_f);
 						if (oblig_realizat._real_impozit_datorat_f != val) {
 							_validator.addError(1, "R40", "",
 									_validator.fillParams(
@@ -422,7 +422,7 @@ public class D212 extends DataObjectRoot {
 					} else {
 						// Without a reduced income, the tax is checked against 10% of the taxable
 						// income instead.
-						val = (long) Math.round(0.1 * oblig_realizat._real_venit_net_impozabil_f);
+						val = Math.round(0.1 * oblig_realizat._real_venit_net_impozabil_f);
 						if (oblig_realizat._real_impozit_datorat_f != val) {
 							_validator.addError(1, "R40.1", "",
 									_validator.fillParams(
@@ -461,7 +461,7 @@ public class D212 extends DataObjectRoot {
 			// The error is added once per Cap23 entry. Three Cap23 sections with no
 			// estan_tot_ven_impoz give three R75 errors.
 			for (int i = 0; i < _validator._cntCap23; i++) {
-				cp23 = (Cap23) _validator._cap23[i];
+				cp23 = _validator._cap23[i];
 
 				if (oblig_estimat._estan_tot_ven_impoz == null) {
 					_validator.addError(1, "R75", "", _validator
@@ -470,7 +470,7 @@ public class D212 extends DataObjectRoot {
 			}
 			// R76
 			long val = 0;
-			val = (long) Math.round(0.1 * oblig_estimat._estan_tot_ven_impoz_f);
+			val = Math.round(0.1 * oblig_estimat._estan_tot_ven_impoz_f);
 
 			if (oblig_estimat._estan_tot_impozit_anual != null
 					&& oblig_estimat._estan_tot_impozit_anual_f != val) {

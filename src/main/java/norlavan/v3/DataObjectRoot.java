@@ -34,10 +34,10 @@ public abstract class DataObjectRoot {
 
 	protected void endValidation(int idTag) {
 		// keep the attribute list built for this tag, if any
-		Object fullList = (Object) _validator.finalizeAttribCheck();
+		Object fullList = _validator.finalizeAttribCheck();
 		// A null result leaves the previously stored list in place.
 		if (fullList != null) {
-			_attribFullList[idTag] = (Object) fullList;
+			_attribFullList[idTag] = fullList;
 		}
 	}
 

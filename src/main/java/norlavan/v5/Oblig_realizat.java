@@ -574,7 +574,7 @@ public class Oblig_realizat extends DataObjectRoot {
 		 		   			new Object []{}));
 			      }		
 		      //R25
-		      val=(long)Math.round(0.25*_cas_baza_f);
+		      val=Math.round(0.25*_cas_baza_f);
 		      // R25: cas_datorat must be 25% of cas_baza, rounded. 30601 gives 7650.25, which
 		      // becomes 7650, and 30602 gives 7650.5, which becomes 7651. The check runs only when
 		      // cas_datorat is present.
@@ -653,7 +653,7 @@ public class Oblig_realizat extends DataObjectRoot {
 			      }		      
 			 
 		      //R35
-			  val=(long)Math.round(0.10*_cass_baza_f);
+			  val=Math.round(0.10*_cass_baza_f);
 			  // R35 accepts a cass_datorat of 0 whatever the base is. Base 2300 expects
 			  // Math.round(230.0) = 230, and both 230 and 0 pass, but 229 fails.
 			  if (  _cass_datorat!=null && _cass_datorat_f!=val && _cass_datorat_f!=0) {
