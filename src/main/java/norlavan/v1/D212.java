@@ -184,16 +184,8 @@ public class D212 extends DataObjectRoot {
 	}
 
 	public void aggregation(int codTag) {
-		int test = _validator._cntCap11;
-		// Only the first entry of cap11 to cap14 is taken here.
+		// Only the first entry of cap11 is taken here.
 		Cap11 cp11 = _validator._cap11[0];
-		Cap12 cp12 = _validator._cap12[0];
-		Cap13 cp13 = _validator._cap13[0];
-		Cap14 cp14 = _validator._cap14[0];
-		Cap15 cp15 = null;
-		Cap21 cp21 = null;
-		Cap22 cp22 = null;
-		Cap23 cp23 = null;
 		Oblig_realizat oblig_realizat = _validator._oblig_realizat;
 		Oblig_estimat oblig_estimat = _validator._oblig_estimat;
 		
@@ -297,7 +289,6 @@ public class D212 extends DataObjectRoot {
 		if ((_validator._existsOblig_estimat == true)) {
 			// R75
 			for (int i = 0; i < _validator._cntCap23; i++) {  
-				cp23 =_validator._cap23[i];
 				// One R75 error is added for each cap23 entry while estan_tot_ven_impoz is
 				// missing. With no cap23 entries, none is added.
 				if (oblig_estimat._estan_tot_ven_impoz == null) { 

@@ -183,16 +183,9 @@ public class D212 extends DataObjectRoot {
 	 * object and report each mismatch through addError.
 	 */
 	public void aggregation(int codTag) {
-		int test = _validator._cntCap11;
-		// Only index 0 of cap11, cap12 and cap14 is read. cp11 is used only when _cntCap11 > 0, so
-		// rules R36 to R40.1 look at the first cap11 entry alone.
+		// Only index 0 of cap11 is read. cp11 is used only when _cntCap11 > 0, so rules R36 to
+		// R40.1 look at the first cap11 entry alone.
 		Cap11 cp11 = _validator._cap11[0];
-		Cap12 cp12 = _validator._cap12[0];
-		Cap14 cp14 = _validator._cap14[0];
-		Cap15 cp15 = null;
-		Cap21 cp21 = null;
-		Cap22 cp22 = null;
-		Cap23 cp23 = null;
 		Oblig_realizat oblig_realizat = _validator._oblig_realizat;
 		Oblig_estimat oblig_estimat = _validator._oblig_estimat;
 
@@ -338,7 +331,6 @@ public class D212 extends DataObjectRoot {
 			// R75 is added once for each cap23 entry, so a missing estan_tot_ven_impoz with three
 			// entries yields three errors.
 			for (int i =0 ; i<_validator._cntCap23;i++) {
-				 cp23 = _validator._cap23[i];
 				if (oblig_estimat._estan_tot_ven_impoz==null) _validator.addError(1,
 					"R75", "",
 					_validator.fillParams(

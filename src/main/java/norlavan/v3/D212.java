@@ -329,15 +329,8 @@ public class D212 extends DataObjectRoot {
 	 */
 	public void aggregation(int codTag) {
 
-		int test = _validator._cntCap11;
-		// Only element 0 of each Cap array is used here. cp11 is read only under _cntCap11 > 0.
+		// Only element 0 of the cap11 array is used here. cp11 is read only under _cntCap11 > 0.
 		Cap11 cp11 = _validator._cap11[0];
-		Cap12 cp12 = _validator._cap12[0];
-		Cap14 cp14 = _validator._cap14[0];
-		Cap15 cp15 = null;
-		Cap21 cp21 = null;
-		Cap22 cp22 = null;
-		Cap23 cp23 = null;
 		Oblig_realizat oblig_realizat = _validator._oblig_realizat;
 		Oblig_estimat oblig_estimat = _validator._oblig_estimat;
 
@@ -461,8 +454,6 @@ public class D212 extends DataObjectRoot {
 			// The error is added once per Cap23 entry. Three Cap23 sections with no
 			// estan_tot_ven_impoz give three R75 errors.
 			for (int i = 0; i < _validator._cntCap23; i++) {
-				cp23 = _validator._cap23[i];
-
 				if (oblig_estimat._estan_tot_ven_impoz == null) {
 					_validator.addError(1, "R75", "", _validator
 							.fillParams("Daca exista cap23 atunci estan_tot_ven_impoz este obligatoriu"));

@@ -240,16 +240,7 @@ public class D212 extends DataObjectRoot {
 	}
 
 	public void aggregation(int codTag) {
-		int test = _validator._cntCap11;
 		Cap11 cp11 = _validator._cap11[0];
-		Cap12 cp12 = _validator._cap12[0];
-		Cap14 cp14 = _validator._cap14[0];
-		Cap15 cp15 = null;
-		Cap16 cp16 = _validator._cap16[0];
-		Cap17 cp17 = _validator._cap17[0];
-		Cap21 cp21 = null;
-		Cap22 cp22 = null;
-		Cap23 cp23 = null;
 		Oblig_realizat oblig_realizat = _validator._oblig_realizat;
 		Oblig_estimat oblig_estimat = _validator._oblig_estimat;
 
@@ -568,7 +559,6 @@ public class D212 extends DataObjectRoot {
 		// R75
 		if (_validator._existsOblig_estimat) {
 			for (int i = 0; i < _validator._cntCap23; i++) {
-				cp23 = _validator._cap23[i];
 				if (oblig_estimat._estan_tot_ven_impoz == null) {
 					// Inside the loop, so one R75 error is added for each cap23 element while the
 					// total is missing.

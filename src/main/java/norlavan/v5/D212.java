@@ -206,19 +206,8 @@ public class D212 extends DataObjectRoot
 
 	public void aggregation(int codTag)
 	{
-		int test = _validator._cntCap11;
-		// Only element 0 of each section array is taken here. cp11 is read only when _cntCap11 >
-		// 0.
+		// Only element 0 of the cap11 array is taken here. cp11 is read only when _cntCap11 > 0.
 		Cap11 cp11 = _validator._cap11[0];
-		Cap12 cp12 = _validator._cap12[0];
-		Cap14 cp14 = _validator._cap14[0];
-		Cap15 cp15 = null;
-		Cap16 cp16 = _validator._cap16[0];
-		Cap17 cp17 = _validator._cap17[0];
-		Cap18 cp18 = _validator._cap18[0];
-		Cap21 cp21 = null;
-		Cap22 cp22 = null;
-		Cap23 cp23 = null;
 		Oblig_realizat oblig_realizat = _validator._oblig_realizat;
 		Oblig_estimat oblig_estimat = _validator._oblig_estimat;
 
@@ -351,7 +340,6 @@ public class D212 extends DataObjectRoot
 			// R75 is reported once per cap23 entry, so three entries without estan_tot_ven_impoz
 			// produce three identical errors.
 			for(int i=0;i<_validator._cntCap23;i++){
-				cp23 =  _validator._cap23[i];
 				if(oblig_estimat._estan_tot_ven_impoz == null )//R75
 					_validator.addError(1, "R75", "", _validator.fillParams("Daca exista cap23 atunci estan_tot_ven_impoz este obligatoriu"));
 			}

@@ -51,7 +51,6 @@ public class Cap19_luna extends DataObjectRoot
     public void aggregation(int codTag)
     {
         D212 d212 = _validator._D212;
-        Cap19 cap19 = (Cap19)_parent;
         // Adds the parsed amount due to the declaration total, then appends the raw strings to the
         // list of the Cap19 entry at index _cntCap19, which must already exist.
         d212.total_str_cass_pensie_dat += _str_cass_pensie_datorat_f;

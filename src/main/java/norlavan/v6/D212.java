@@ -302,16 +302,9 @@ public class D212 extends DataObjectRoot {
 
 			// Runs the cross-field and cross-chapter rules after all chapters are read, adding one
 			// error per failed rule.
-			int test = _validator._cntCap11;
-			// Index 0 is read whether or not any chapter of that type exists, so each of these
-			// arrays needs at least one slot. Only this first cap11 entry takes part in R36 to
-			// R40.
+			// Index 0 is read whether or not any cap11 exists, so the array needs at least one slot.
+			// Only this first cap11 entry takes part in R36 to R40.
 			Cap11 cp11 = _validator._cap11[0];
-			Cap12 cp12 = _validator._cap12[0];
-			Cap14 cp14 = _validator._cap14[0];
-			Cap15 cp15 = null;
-			Cap17 cp17 = _validator._cap17[0];
-			Cap18 cp18 = _validator._cap18[0];
 
 			//totalurile calculate se preiau si ca text...
 			total_indemnizatie17_cas    = String.valueOf(total_indemnizatie17_cas_f);
@@ -325,10 +318,6 @@ public class D212 extends DataObjectRoot {
 			total_indemnizatie20_cas     = String.valueOf(total_indemnizatie20_cas_f);
 			total_indemnizatie20_cass    = String.valueOf(total_indemnizatie20_cass_f);
 			total_indemnizatie20_impozit = String.valueOf(total_indemnizatie20_impozit_f);
-
-			Cap21 cp21 = null;
-			Cap22 cp22 = null;
-			Cap23 cp23 = null;
 
 			Oblig_realizat oblig_realizat = _validator._oblig_realizat;
 			Oblig_estimat oblig_estimat = _validator._oblig_estimat;
@@ -575,8 +564,6 @@ public class D212 extends DataObjectRoot {
 					// The error is added once per cap23 entry, so three entries with
 					// estan_tot_ven_impoz missing give three identical R75 errors.
 					for (int i = 0; i < _validator._cntCap23; i++) {
-							cp23 = _validator._cap23[i];
-
 							if (oblig_estimat._estan_tot_ven_impoz == null)
 								_validator.addError(1,
 										"R75",

@@ -381,22 +381,14 @@ public class D212 extends DataObjectRoot {
      */
     public void aggregation(int codTag) {
     	
-		int test=_validator._cntCap11;
-		// cp11, cp12, cp14 and cp17 are all taken from index 0. Every rule below that uses cp11,
-		// including R86 and R87, looks at the first <cap11> entry only.
+		// cp11 is taken from index 0. Every rule below that uses cp11, including R86 and R87, looks
+		// at the first <cap11> entry only.
 		Cap11 cp11=_validator._cap11[0];
-		Cap12 cp12=_validator._cap12[0];
-		Cap14 cp14=_validator._cap14[0];
-		Cap15 cp15=null;
-		Cap17 cp17=_validator._cap17[0];
 		// The string totals are rebuilt from their _f counterparts, so they read "0" when nothing
 		// was added since initialization().
 		total_indemnizatie17_cas=String.valueOf(total_indemnizatie17_cas_f);
 		total_indemnizatie17_cass=String.valueOf(total_indemnizatie17_cass_f);
 		total_indemnizatie17_impozit=String.valueOf(total_indemnizatie17_impozit_f);
-		Cap21 cp21=null;
-		Cap22 cp22=null;
-		Cap23 cp23=null;
 		Oblig_realizat oblig_realizat=_validator._oblig_realizat;
 		Oblig_estimat oblig_estimat=_validator._oblig_estimat;
 		
@@ -731,7 +723,6 @@ public class D212 extends DataObjectRoot {
         		// so three entries give three identical errors. With no entries, nothing is
         		// reported.
         		for (int i=0;i<_validator._cntCap23;i++) {
-        			cp23=_validator._cap23[i];
         			if (oblig_estimat._estan_tot_ven_impoz==null) {
                     	_validator.addError(1, "R75", "",
                         		_validator.fillParams("Daca exista cap23 atunci estan_tot_ven_impoz este obligatoriu",new Object[] { }));
